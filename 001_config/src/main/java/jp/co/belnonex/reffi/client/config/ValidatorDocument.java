@@ -30,7 +30,7 @@ public interface ValidatorDocument extends org.apache.xmlbeans.XmlObject {
      */
     SchemaType type =
             (SchemaType) XmlBeans.typeSystemForClassLoader(ValidatorDocument.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s2C6BF283273F326D842164049B926792").resolveHandle("validatorbc9ddoctype");
+                    "schemaorg_apache_xmlbeans.system.s2C6BF283273F326D842164049B926792").resolveHandle("validator17c0doctype");
 
     /**
      * Gets the "validator" element
@@ -64,7 +64,7 @@ public interface ValidatorDocument extends org.apache.xmlbeans.XmlObject {
          */
         SchemaType type =
                 (SchemaType) XmlBeans.typeSystemForClassLoader(Validator.class.getClassLoader(),
-                        "schemaorg_apache_xmlbeans.system.s2C6BF283273F326D842164049B926792").resolveHandle("validatorbedbelemtype");
+                        "schemaorg_apache_xmlbeans.system.s2C6BF283273F326D842164049B926792").resolveHandle("validator5d42elemtype");
 
         /**
          * Gets "type"

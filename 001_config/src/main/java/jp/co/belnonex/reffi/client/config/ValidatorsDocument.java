@@ -29,7 +29,7 @@ public interface ValidatorsDocument extends org.apache.xmlbeans.XmlObject {
      */
     SchemaType type =
             (SchemaType) XmlBeans.typeSystemForClassLoader(ValidatorsDocument.class.getClassLoader(),
-                    "schemaorg_apache_xmlbeans.system.s2C6BF283273F326D842164049B926792").resolveHandle("validatorse57edoctype");
+                    "schemaorg_apache_xmlbeans.system.s2C6BF283273F326D842164049B926792").resolveHandle("validators0affdoctype");
 
     /**
      * Gets the "validators" element
@@ -63,7 +63,7 @@ public interface ValidatorsDocument extends org.apache.xmlbeans.XmlObject {
          */
         SchemaType type =
                 (SchemaType) XmlBeans.typeSystemForClassLoader(Validators.class.getClassLoader(),
-                        "schemaorg_apache_xmlbeans.system.s2C6BF283273F326D842164049B926792").resolveHandle("validators4c61elemtype");
+                        "schemaorg_apache_xmlbeans.system.s2C6BF283273F326D842164049B926792").resolveHandle("validators807celemtype");
 
         /**
          * Gets array of all "validator" elements
