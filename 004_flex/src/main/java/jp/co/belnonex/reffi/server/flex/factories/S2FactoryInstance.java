@@ -23,6 +23,8 @@ public class S2FactoryInstance extends JavaFactoryInstance {
             return container.getComponent(getId());
         }
         // not registered in the container: fall back to plain Java instantiation
+        // of the destination's source class, which BlazeDS hands on in the properties.
+        setSource(getProperties().getPropertyAsString(JavaFactory.SOURCE, getId()));
         return super.createInstance();
     }
 
