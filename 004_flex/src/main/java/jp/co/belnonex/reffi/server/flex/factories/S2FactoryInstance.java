@@ -23,7 +23,8 @@ public class S2FactoryInstance extends JavaFactoryInstance {
             return container.getComponent(getId());
         }
         // not registered in the container: fall back to plain Java instantiation
-        // of the destination's source class, which BlazeDS hands on in the properties.
+        // of the destination's source class from the properties. It is set only here: BlazeDS
+        // defaults the source to the destination id, which names no class when a component serves.
         setSource(getProperties().getPropertyAsString(JavaFactory.SOURCE, getId()));
         return super.createInstance();
     }
