@@ -1,5 +1,6 @@
 package jp.co.belnonex.reffi.server.util;
 
+import java.beans.ExceptionListener;
 import java.beans.XMLEncoder;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -46,6 +47,14 @@ public enum FopUtil {
 
 	// singleton instance
 	instance;
+
+	// XMLEncoder by default only prints what it cannot encode and leaves it out of the XML; this
+	// makes that a failure of the conversion.
+	private static final ExceptionListener ENCODING_FAILURE = new ExceptionListener() {
+		public void exceptionThrown(Exception e) {
+			throw new IllegalStateException(e);
+		}
+	};
 
 	/**
 	 * Convert XMLFO to PDF.
@@ -133,11 +142,10 @@ public enum FopUtil {
 	 */
 	private Configuration convertConfiguration(String configPath) throws ConfigurationException, SAXException, IOException {
 
-		// configPath must contain a directory part, because getParentFile() returns null for a
-		// bare file name.
 		File configFile = new File(configPath);
 		// Base for the font URLs below: the directory holding the config file, as a file: URI.
-		String configRootPath = configFile.getParentFile().toURI().toString();
+		// A bare file name has no parent of its own, so the absolute path is asked.
+		String configRootPath = configFile.getAbsoluteFile().getParentFile().toURI().toString();
 		// Copying into a DefaultConfiguration makes the tree mutable so the font attributes can be
 		// rewritten.
 		MutableConfiguration userConfig = new DefaultConfiguration(new DefaultConfigurationBuilder().buildFromFile(configFile));
@@ -147,12 +155,16 @@ public enum FopUtil {
 			// fontsコンフィグを取得する
 			MutableConfiguration[] fonts = renderers[r].getMutableChild("fonts").getMutableChildren("font");
 			for (int i = 0; i < fonts.length; i++) {
-				// metrics-urlの値をモディファイ
-				String metrics = configRootPath + "/" + fonts[i].getAttribute("metrics-url");
-				fonts[i].setAttribute("metrics-url", metrics);
+				// metrics-urlの値をモディファイ (FOP needs only one of the two URLs)
+				if (fonts[i].getAttribute("metrics-url", null) != null) {
+					String metrics = configRootPath + "/" + fonts[i].getAttribute("metrics-url");
+					fonts[i].setAttribute("metrics-url", metrics);
+				}
 				// embed-urlの値をモディファイ
-				String embed = configRootPath + "/" + fonts[i].getAttribute("embed-url");
-				fonts[i].setAttribute("embed-url", embed);
+				if (fonts[i].getAttribute("embed-url", null) != null) {
+					String embed = configRootPath + "/" + fonts[i].getAttribute("embed-url");
+					fonts[i].setAttribute("embed-url", embed);
+				}
 			}
 		}
 		return userConfig;
@@ -170,8 +182,8 @@ public enum FopUtil {
 		FileOutputStream out = null;
 		try {
 			FopFactory fopFactory = FopFactory.newInstance();
-			FOUserAgent foUserAgent = fopFactory.newFOUserAgent();
 			fopFactory.setUserConfig(this.convertConfiguration(configPath));
+			FOUserAgent foUserAgent = fopFactory.newFOUserAgent();
 
 			// prepare
 			out = new FileOutputStream(pdf);
@@ -203,6 +215,7 @@ public enum FopUtil {
 		try {
 			out = new FileOutputStream(xml);
 			XMLEncoder encoder = new XMLEncoder(new BufferedOutputStream(out));
+			encoder.setExceptionListener(ENCODING_FAILURE);
 			encoder.writeObject(obj);
 			// Closing the encoder flushes the buffer and closes out; without it the buffered XML
 			// never reaches the file. The finally block then only matters for failures before this
@@ -233,14 +246,15 @@ public enum FopUtil {
 			byteArrayOutputStream = new ByteArrayOutputStream();
 			// The whole XML form of obj is held in memory before rendering starts.
 			XMLEncoder encoder = new XMLEncoder(new BufferedOutputStream(byteArrayOutputStream));
+			encoder.setExceptionListener(ENCODING_FAILURE);
 			encoder.writeObject(obj);
 			// This must run before toByteArray() so the BufferedOutputStream's contents reach the
 			// byte array.
 			encoder.close();
 
 			FopFactory fopFactory = FopFactory.newInstance();
-			FOUserAgent foUserAgent = fopFactory.newFOUserAgent();
 			fopFactory.setUserConfig(this.convertConfiguration(configPath));
+			FOUserAgent foUserAgent = fopFactory.newFOUserAgent();
 
 			// prepare
 			out = new FileOutputStream(pdf);

@@ -44,6 +44,12 @@ public class FopUtilTest {
         }
     }
 
+    /** Not a JavaBean: it has no constructor without arguments. */
+    public static class Receipt {
+        public Receipt(String title) {
+        }
+    }
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -124,6 +130,47 @@ public class FopUtilTest {
         assertEquals("Hello SVG", text(pdf));
     }
 
+    /**
+     * FOP also takes a configuration by a bare file name, and a font by embed-url alone.
+     */
+    @Test
+    public void configurationsThatFopAccepts() throws Exception {
+        File bare = new File("fop-bare.xconf");
+        try {
+            Files.write(bare.toPath(), "<fop version=\"1.0\"/>".getBytes(StandardCharsets.UTF_8));
+            File pdf = tmp.newFile("bare.pdf");
+            FopUtil.instance.convertFO2PDF(resource("hello.fo"), pdf, bare.getPath());
+            assertEquals("Hello FO", text(pdf));
+        } finally {
+            bare.delete();
+        }
+        File embedOnly = new File(new File(config).getParentFile(), "embed-only.xconf");
+        Files.write(embedOnly.toPath(), new String(Files.readAllBytes(Paths.get(config)), StandardCharsets.UTF_8)
+                .replace("metrics-url=\"sans.xml\" ", "").getBytes(StandardCharsets.UTF_8));
+        File pdf = tmp.newFile("embed-only.pdf");
+        FopUtil.instance.convertFO2PDF(resource("hello.fo"), pdf, embedOnly.getPath());
+        assertTrue(fonts(pdf), fonts(pdf).contains("LiberationSans"));
+    }
+
+    /**
+     * Settings that FOP hands to each user agent, such as accessibility, reach every conversion.
+     */
+    @Test
+    public void configurationReachesTheUserAgent() throws Exception {
+        File tagged = new File(new File(config).getParentFile(), "tagged.xconf");
+        Files.write(tagged.toPath(), new String(Files.readAllBytes(Paths.get(config)), StandardCharsets.UTF_8)
+                .replace("<renderers>", "<accessibility>true</accessibility><renderers>").getBytes(StandardCharsets.UTF_8));
+        File xmlPdf = tmp.newFile("tagged-xml.pdf");
+        FopUtil.instance.convertXML2PDF(resource("report.xml"), resource("text.xsl"), xmlPdf, tagged.getPath());
+        File objectPdf = tmp.newFile("tagged-object.pdf");
+        FopUtil.instance.convertObj2PDF(report("Weekly report"), resource("text.xsl"), objectPdf, tagged.getPath());
+        for (File pdf : new File[] {xmlPdf, objectPdf}) {
+            try (PDDocument doc = PDDocument.load(pdf)) {
+                assertTrue(pdf.getName(), doc.getDocumentCatalog().getStructureTreeRoot() != null);
+            }
+        }
+    }
+
     @Test
     public void failuresCarryTheirCodes() throws Exception {
         File unopenable = new File(tmp.getRoot(), "missing/out.pdf");
@@ -132,6 +179,13 @@ public class FopUtilTest {
         File malformed = tmp.newFile("malformed.fo");
         Files.write(malformed.toPath(), "<fo:root".getBytes(StandardCharsets.UTF_8));
         assertCode("EFC9001", () -> FopUtil.instance.convertFO2PDF(malformed, tmp.newFile("out.pdf"), config));
+        assertCode("EFC9001", () -> FopUtil.instance.convertObj2PDF(new Receipt("x"), resource("text.xsl"), tmp.newFile("receipt.pdf"), config));
+        try {
+            FopUtil.instance.convertObj2XML(new Receipt("x"), tmp.newFile("receipt.xml"));
+            fail("an object that XMLEncoder leaves out was written");
+        } catch (RuntimeException e) {
+            assertTrue(e.getCause() != null);
+        }
     }
 
     private interface Conversion {
