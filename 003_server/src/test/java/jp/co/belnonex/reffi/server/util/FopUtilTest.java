@@ -144,11 +144,9 @@ public class FopUtilTest {
         } finally {
             bare.delete();
         }
-        File embedOnly = new File(new File(config).getParentFile(), "embed-only.xconf");
-        Files.write(embedOnly.toPath(), new String(Files.readAllBytes(Paths.get(config)), StandardCharsets.UTF_8)
-                .replace("metrics-url=\"sans.xml\" ", "").getBytes(StandardCharsets.UTF_8));
+        String embedOnly = configVariant("embed-only.xconf", "metrics-url=\"sans.xml\" ", "");
         File pdf = tmp.newFile("embed-only.pdf");
-        FopUtil.instance.convertFO2PDF(resource("hello.fo"), pdf, embedOnly.getPath());
+        FopUtil.instance.convertFO2PDF(resource("hello.fo"), pdf, embedOnly);
         assertTrue(fonts(pdf), fonts(pdf).contains("LiberationSans"));
     }
 
@@ -157,13 +155,11 @@ public class FopUtilTest {
      */
     @Test
     public void configurationReachesTheUserAgent() throws Exception {
-        File tagged = new File(new File(config).getParentFile(), "tagged.xconf");
-        Files.write(tagged.toPath(), new String(Files.readAllBytes(Paths.get(config)), StandardCharsets.UTF_8)
-                .replace("<renderers>", "<accessibility>true</accessibility><renderers>").getBytes(StandardCharsets.UTF_8));
+        String tagged = configVariant("tagged.xconf", "<renderers>", "<accessibility>true</accessibility><renderers>");
         File xmlPdf = tmp.newFile("tagged-xml.pdf");
-        FopUtil.instance.convertXML2PDF(resource("report.xml"), resource("text.xsl"), xmlPdf, tagged.getPath());
+        FopUtil.instance.convertXML2PDF(resource("report.xml"), resource("text.xsl"), xmlPdf, tagged);
         File objectPdf = tmp.newFile("tagged-object.pdf");
-        FopUtil.instance.convertObj2PDF(report("Weekly report"), resource("text.xsl"), objectPdf, tagged.getPath());
+        FopUtil.instance.convertObj2PDF(report("Weekly report"), resource("text.xsl"), objectPdf, tagged);
         for (File pdf : new File[] {xmlPdf, objectPdf}) {
             try (PDDocument doc = PDDocument.load(pdf)) {
                 assertTrue(pdf.getName(), doc.getDocumentCatalog().getStructureTreeRoot() != null);
@@ -200,6 +196,14 @@ public class FopUtilTest {
             assertEquals(code, e.getMessage());
             assertTrue(e.getCause() != null);
         }
+    }
+
+    /** Writes the configuration, with one piece replaced, beside it under the given name. */
+    private String configVariant(String name, String target, String replacement) throws IOException {
+        File variant = new File(new File(config).getParentFile(), name);
+        String content = new String(Files.readAllBytes(Paths.get(config)), StandardCharsets.UTF_8);
+        Files.write(variant.toPath(), content.replace(target, replacement).getBytes(StandardCharsets.UTF_8));
+        return variant.getPath();
     }
 
     private static Report report(String title) {
