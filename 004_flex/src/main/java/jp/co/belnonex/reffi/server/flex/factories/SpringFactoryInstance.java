@@ -26,7 +26,7 @@ public class SpringFactoryInstance extends JavaFactoryInstance {
         }
         // no such bean: fall back to plain Java instantiation
         // of the destination's source class from the properties. It is set only here: BlazeDS
-        // defaults the source to the destination id, which names no class when a component serves.
+        // defaults the source to the destination id, which names no class when a bean serves.
         setSource(getProperties().getPropertyAsString(JavaFactory.SOURCE, getId()));
         return super.createInstance();
     }
